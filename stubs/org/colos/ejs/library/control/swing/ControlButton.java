@@ -1,0 +1,19 @@
+// Stand-in for the simulation runtime this simulation was written for: a button that runs its action.
+package org.colos.ejs.library.control.swing;
+
+import javax.swing.JButton;
+
+import org.colos.ejs.library.control.ControlElement;
+
+public class ControlButton extends ControlElement {
+  private final JButton button = new JButton();
+
+  public ControlButton() {
+    button.addActionListener(event -> acted());
+  }
+
+  @Override
+  public Object getObject() {
+    return button;
+  }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the simulation runtime this simulation was written for: a slider bound to a number variable.
+package org.colos.ejs.library.control.swing;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import javax.swing.JSlider;
+import javax.swing.border.TitledBorder;
+
+import org.colos.ejs.library.control.ControlElement;
+
+public class ControlSlider extends ControlElement {
+  /** Slider positions per unit of the variable. */
+  private static final double TICKS = 100;
+  private final JSlider slider = new JSlider();
+  private final TitledBorder title = new TitledBorder("");
+  private boolean refreshing;
+
+  /** A user's move sets the variable and runs its listeners; a refresh from the model does not. */
+  public ControlSlider() {
+    slider.setBorder(title);
+    slider.addChangeListener(event -> {
+      if (refreshing) return;
+      changed("variable", slider.getValue() / TICKS);
+      acted();
+    });
+  }
+
+  @Override
+  public Object getObject() {
+    return slider;
+  }
+
+  /** "format" shows the value, as in "\"$vo$ = 0.00\"" or "\"$\\theta$ = 0.0\"". */
+  @Override
+  protected void apply(String property) {
+    if (!property.equals("minimum") && !property.equals("maximum") && !property.equals("variable")
+        && !property.equals("format")) {
+      super.apply(property);
+      return;
+    }
+    refreshing = true;
+    double value = number("variable", 0);
+    slider.getModel().setRangeProperties((int) Math.round(value * TICKS), 0, (int) Math.round(number("minimum", 0) * TICKS),
+        (int) Math.round(number("maximum", 1) * TICKS), slider.getValueIsAdjusting());
+    refreshing = false;
+    if (text("format") != null) {
+      String pattern = text("format").replace("\"", "").replace("$", "").replace("\\theta", "θ");
+      title.setTitle(new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US)).format(value));
+      slider.repaint();
+    }
+  }
+}
