@@ -97,15 +97,20 @@ public class projectileTest {
     assertFalse(model._simulation.isPlaying());
   }
 
-  @Test // J4
-  public void draggingTheLauncherMovesTheLaunchPoint() throws Exception {
+  /** Drags with the mouse on the drawing panel between two world points. */
+  private void drag(double x0, double y0, double x1, double y1) throws Exception {
     DrawingPanel2D panel = view.drawingPanel;
     edt(() -> {
-      int[] from = {(int) panel.xToPix(0), (int) panel.yToPix(0)}, to = {(int) panel.xToPix(1), (int) panel.yToPix(0.5)};
+      int[] from = {(int) panel.xToPix(x0), (int) panel.yToPix(y0)}, to = {(int) panel.xToPix(x1), (int) panel.yToPix(y1)};
       panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, from[0], from[1], 1, false, MouseEvent.BUTTON1));
       panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_DRAGGED, 0, InputEvent.BUTTON1_DOWN_MASK, to[0], to[1], 0, false));
       panel.dispatchEvent(new MouseEvent(panel, MouseEvent.MOUSE_RELEASED, 0, 0, to[0], to[1], 1, false, MouseEvent.BUTTON1));
     });
+  }
+
+  @Test // J4
+  public void draggingTheLauncherMovesTheLaunchPoint() throws Exception {
+    drag(0, 0, 1, 0.5);
     assertEquals(1, model.x, 0.02);
     assertEquals(0.5, model.y, 0.02);
     assertEquals(model.x - 0.25, view.xpaxis.x, 1e-12);
@@ -113,6 +118,9 @@ public class projectileTest {
     assertEquals(model.x, view.launcher3.x, 0);
     assertEquals(0, view.launcher3.y, 0); // a constant position does not move
     assertEquals(model.x, view.particle.x, 0);
+    drag(model.x, model.y, 2, 3); // above the height slider's maximum: its refresh must not clamp y
+    assertEquals(3, model.y, 0.02);
+    assertEquals(200, view.yc.getValue());
   }
 
   @Test // J5

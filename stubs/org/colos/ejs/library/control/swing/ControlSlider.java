@@ -3,6 +3,7 @@ package org.colos.ejs.library.control.swing;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.List;
 import java.util.Locale;
 
 import javax.swing.JSlider;
@@ -35,15 +36,15 @@ public class ControlSlider extends ControlElement {
   /** "format" shows the value, as in "\"$vo$ = 0.00\"" or "\"$\\theta$ = 0.0\"". */
   @Override
   protected void apply(String property) {
-    if (!property.equals("minimum") && !property.equals("maximum") && !property.equals("variable")
-        && !property.equals("format")) {
+    if (!List.of("minimum", "maximum", "variable", "format").contains(property)) {
       super.apply(property);
       return;
     }
     refreshing = true;
     double value = number("variable", 0);
-    slider.getModel().setRangeProperties((int) Math.round(value * TICKS), 0, (int) Math.round(number("minimum", 0) * TICKS),
-        (int) Math.round(number("maximum", 1) * TICKS), slider.getValueIsAdjusting());
+    int minimum = (int) Math.round(number("minimum", 0) * TICKS), maximum = (int) Math.round(number("maximum", 1) * TICKS);
+    int position = Math.max(minimum, Math.min(maximum, (int) Math.round(value * TICKS)));
+    slider.getModel().setRangeProperties(position, 0, minimum, maximum, slider.getValueIsAdjusting());
     refreshing = false;
     if (text("format") != null) {
       String pattern = text("format").replace("\"", "").replace("$", "").replace("\\theta", "θ");
