@@ -325,6 +325,7 @@ public class projectile
 			DecimalFormat decimalFormat = (DecimalFormat) numFormat;
 			DecimalFormatSymbols  symbol = decimalFormat.getDecimalFormatSymbols();
 			symbol.setDecimalSeparator('.');
+			decimalFormat.setDecimalFormatSymbols(symbol);
 		}
     // The simulation constructor assigns _simulation and _view on this model itself; the next line
     // then reads the view back through the simulation.
