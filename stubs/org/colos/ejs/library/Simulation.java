@@ -12,28 +12,24 @@ import org.colos.ejs.library.utils.FontUtil;
 import org.colos.ejs.library.utils.TranslatorUtilClass;
 
 public abstract class Simulation {
-  private static String pathToLibrary;
   protected FontUtil fontUtil;
   protected TranslatorUtilClass translatorUtil;
   private AbstractModel model;
   private View view;
-  private boolean underEjs, autoplay;
-  private URL codebase;
+  private boolean autoplay;
   private int stepsPerDisplay = 1;
   /** Runs the frames on the event thread; the lock keeps them out between disableLoop and enableLoop. */
   private final Timer timer = new Timer(100, event -> frame());
   private final ReentrantLock loop = new ReentrantLock();
 
+  /** The stand-in reads no files of a library, of an editor or through the codebase. */
   public static void setPathToLibrary(String path) {
-    pathToLibrary = path;
   }
 
   public void setUnderEjs(boolean underEjs) {
-    this.underEjs = underEjs;
   }
 
   public void setCodebase(URL codebase) {
-    this.codebase = codebase;
   }
 
   public void setModel(AbstractModel model) {
