@@ -30,12 +30,12 @@ public class projectileApplet
     // The "frame" view name and parent frame are passed only when a parent frame exists; otherwise
     // both are null.
     if ((getParentFrame() != null) && (getParentFrame() instanceof Frame)) {
-  		_model      = new projectile("frame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+  		_model      = new projectile("frame",getParentFrame(),getCodeBase(),this,null,true);
   		_simulation = _model.getSimulation();
   		_view       = _model.getView();
   	}
   	else {
-  		_model      = new projectile(null,null,getCodeBase(),this,(String[]) null,true);
+  		_model      = new projectile(null,null,getCodeBase(),this,null,true);
   		_simulation = _model.getSimulation();
   		_view       = _model.getView();
   	}
@@ -43,18 +43,18 @@ public class projectileApplet
   }
   @Override
   public void _reset () {
-  	((projectile) _model)._reset();
+  	_model._reset();
   }
   @Override
   public void _initialize () {
-  	((projectile) _model)._initialize();
+  	_model._initialize();
   }
 
   /**
    * Stopping the applet runs the model's exit handling.
    */
   public void stop () {
-  	((projectile) _model)._onExit();
+  	_model._onExit();
   }
 
 }
