@@ -274,9 +274,7 @@ public class projectile
    * Commands that are executed at initialization time
    */
   public String _externalInitCommand (String _name) {
-    StringBuffer buffer = new StringBuffer();
-
-    return buffer.toString();
+    return "";
   }
 
   /**
