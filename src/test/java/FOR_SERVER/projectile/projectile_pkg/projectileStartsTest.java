@@ -28,7 +28,7 @@ public class projectileStartsTest {
     }
   }
 
-  @Test // J2
+  @Test
   public void mainSetsTheLookAndFeelDecorationAndScreen() throws Exception {
     System.setProperty("screen", "7"); // no such screen: the default one is used
     try {
@@ -49,7 +49,7 @@ public class projectileStartsTest {
     }
   }
 
-  @Test // J12
+  @Test
   public void appletShowsTheSimulationAndStopEndsIt() throws Exception {
     HostedApplet applet = new HostedApplet();
     URL codebase = new URL("file:/tmp/");

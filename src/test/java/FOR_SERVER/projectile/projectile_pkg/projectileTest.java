@@ -54,7 +54,7 @@ public class projectileTest {
     assertEquals(model.vy - 9.81 * t, model.vyt, 1e-12);
   }
 
-  @Test // J1, J13
+  @Test
   public void modelFromJavaBuildsTheViewAndKeepsItInStep() throws Exception {
     JFrame frame = (JFrame) view.frame;
     assertEquals("projectiles", frame.getTitle());
@@ -78,7 +78,7 @@ public class projectileTest {
     assertEquals(0, model.q + model.t + model.xt, 0);
   }
 
-  @Test // J3
+  @Test
   public void slidersAndToggleSetTheModelAtOnceWhilePaused() throws Exception {
     edt(() -> view.qc.setValue(3000));
     assertEquals(30, model.q, 0);
@@ -108,7 +108,7 @@ public class projectileTest {
     });
   }
 
-  @Test // J4
+  @Test
   public void draggingTheLauncherMovesTheLaunchPoint() throws Exception {
     drag(0, 0, 1, 0.5);
     assertEquals(1, model.x, 0.02);
@@ -123,7 +123,7 @@ public class projectileTest {
     assertEquals(200, view.yc.getValue());
   }
 
-  @Test // J5
+  @Test
   public void startFliesOneStepAFrameAtTwentyFiveFramesASecond() throws Exception {
     edt(() -> view.qc.setValue(4500));
     double seconds = fly(1000);
@@ -137,7 +137,7 @@ public class projectileTest {
     assertEquals(String.format("%.2f", model.yt), view.ycoor.getText());
   }
 
-  @Test // J6
+  @Test
   public void impactPausesTheRunAndShowsImpact() throws Exception {
     edt(() -> view.start.doClick()); // q=0, y=0: the first step goes below the floor
     Thread.sleep(400);
@@ -149,7 +149,7 @@ public class projectileTest {
     assertEquals(3.25, view.impact.y, 0);
   }
 
-  @Test // J7
+  @Test
   public void stopPausesAndStartGoesOn() throws Exception {
     edt(() -> view.qc.setValue(4500));
     fly(300);
@@ -162,7 +162,7 @@ public class projectileTest {
     assertClosedForm();
   }
 
-  @Test // J8
+  @Test
   public void resetClearsTimeAndImpactKeepingTheSliders() throws Exception {
     edt(() -> view.start.doClick());
     Thread.sleep(300);
@@ -181,7 +181,7 @@ public class projectileTest {
     assertEquals(model.y, view.particle.y, 0);
   }
 
-  @Test // J9
+  @Test
   public void initRestoresEveryVariableAndErasesTheTrace() throws Exception {
     edt(() -> {
       view.vc.setValue(500);
@@ -201,7 +201,7 @@ public class projectileTest {
     assertTrue(view.trace.getPoints().isEmpty());
   }
 
-  @Test // J10
+  @Test
   public void traceRecordsTheFlightOnlyWhileToggledOn() throws Exception {
     edt(() -> {
       view.qc.setValue(4500);
@@ -225,7 +225,7 @@ public class projectileTest {
     assertEquals(recorded, view.trace.getPoints().size());
   }
 
-  @Test // J11
+  @Test
   public void onExitStopsTheLoopAndDisposesTheWindows() throws Exception {
     edt(() -> {
       view.qc.setValue(4500);
