@@ -7,15 +7,7 @@ import org.colos.ejs.library.control.ControlElement;
 public interface View {
   void reset();
 
-  void initialize();
-
   void update();
-
-  void read();
-
-  void read(String variable);
-
-  void propagateValues();
 
   ControlElement getElement(String name);
 }
